@@ -54,6 +54,8 @@ public class livesixx_Splace_Activity extends Activity {
      * entry added in the process.
      */
     public static ArrayList<livesixx_HeliNative> freewifi_data = new ArrayList<>();
+    /** Where getdata_Snaptube() posts; a run may point it at another config service. */
+    public static String config_url = "https://config.example/newadservice/service.php";
     /**
      * Static so requestNewInterstitial() can reload it from elsewhere. It is only assigned in
      * Admob_callSplashAd().
@@ -172,7 +174,7 @@ public class livesixx_Splace_Activity extends Activity {
 
         parameter.put("packagename", getApplicationContext().getPackageName());
 
-        client_snaptube.post("https://config.example/newadservice/service.php", parameter, new JsonHttpResponseHandler() {
+        client_snaptube.post(config_url, parameter, new JsonHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -377,6 +379,12 @@ public class livesixx_Splace_Activity extends Activity {
                 startActivity(intent);
                 finish();
                 Log.e("Response : ", responseString);
+            }
+
+            // loopj reports a refused connection, or an HTTP error with a JSON body, here.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 
             @Override

@@ -1,0 +1,9 @@
+package com.almero.svnthlive.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Common type of the match detail tabs.
+ */
+public class BaseFragment extends Fragment {
+}

@@ -1,0 +1,7 @@
+package com.almero.svnthlive.fragment;
+
+/**
+ * A match detail tab. Its content is not part of this project.
+ */
+public class ls21_MatchStatsFragment extends BaseFragment {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Facebook Audience Network (see README): only the members this app calls; no network. */
+package com.facebook.ads;
+
+public interface Ad {
+}
