@@ -49,7 +49,7 @@ public class AutoQurekaTest {
         settings.setCheck_qureka_interval("on");
         opensQurekaEveryIntervalUntilPaused(Robolectric.buildActivity(livesixx_Activity_Venues.class).setup());
         opensQurekaEveryIntervalUntilPaused(Robolectric.buildActivity(livesixx_MatchDetailActivity.class,
-                MatchDetailActivityTest.open("Live", "T20").getIntent()).setup());
+                MatchDetailActivityTest.intent("Live", "T20")).setup());
     }
 
     @Test

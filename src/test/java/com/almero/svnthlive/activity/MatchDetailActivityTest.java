@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -41,11 +42,15 @@ public class MatchDetailActivityTest {
         livesixx_Splace_Activity.freewifi_data.clear();
     }
 
-    static livesixx_MatchDetailActivity open(String matchType, String matchT) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), livesixx_MatchDetailActivity.class)
+    static Intent intent(String matchType, String matchT) {
+        return new Intent(RuntimeEnvironment.getApplication(), livesixx_MatchDetailActivity.class)
                 .putExtra("MatchId", "42").putExtra("Match", "  India vs Australia ")
                 .putExtra("MatchType", matchType).putExtra("MatchT", matchT);
-        livesixx_MatchDetailActivity detail = Robolectric.buildActivity(livesixx_MatchDetailActivity.class, intent).setup().get();
+    }
+
+    private static livesixx_MatchDetailActivity open(String matchType, String matchT) {
+        livesixx_MatchDetailActivity detail = Robolectric.buildActivity(livesixx_MatchDetailActivity.class,
+                intent(matchType, matchT)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
@@ -71,7 +76,12 @@ public class MatchDetailActivityTest {
         assertTrue((detail.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals("42", livesixx_MatchDetailActivity.livesixx_MatchId);
         assertFalse(detail.isFinishing());
-        ((Toolbar) detail.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) { // the navigation (back) button
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         assertTrue(detail.isFinishing());
     }
 

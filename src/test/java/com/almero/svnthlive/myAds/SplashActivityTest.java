@@ -196,9 +196,9 @@ public class SplashActivityTest {
     @Test
     public void brokenRepliesOpenStartScreenAndSuccessZeroStays() throws Exception {
         onWifi();
-        assertEquals(".myAds.livesixx_StartActivity", splashEndsOn(new JSONObject(shipped().toString()) {{
-            remove("playcricket_url");
-        }}));
+        JSONObject missingKey = shipped();
+        missingKey.remove("playcricket_url");
+        assertEquals(".myAds.livesixx_StartActivity", splashEndsOn(missingKey));
         serve("not a JSON array"); // the stand-in answers HTTP 500
         assertEquals(".myAds.livesixx_StartActivity", nextScreen(launch()));
         service.close(); // connection refused
