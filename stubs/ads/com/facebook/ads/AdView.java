@@ -22,6 +22,10 @@ public class AdView extends TextView implements Ad {
         StandIn.load(this, placementId, config.listener, () -> setText("Ad " + placementId));
     }
 
+    /** Nothing is held here to release. */
+    public void destroy() {
+    }
+
     public AdViewLoadConfig buildLoadAdConfig() {
         return new AdViewLoadConfig();
     }

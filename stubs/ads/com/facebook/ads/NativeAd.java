@@ -47,6 +47,10 @@ public class NativeAd implements Ad {
         return "Sponsored";
     }
 
+    /** Nothing is held here to release. */
+    public void destroy() {
+    }
+
     public void unregisterView() {
     }
 

@@ -205,6 +205,14 @@ public class livesixx_Activity_Venues extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     RecyclerView venuesRecyclerView;
     VenuesAdapter venuesAdapter;
     List<VenuesModel> venuesList;

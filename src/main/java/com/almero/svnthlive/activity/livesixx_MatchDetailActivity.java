@@ -52,6 +52,8 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
     private String livesixx_MatchBetn;
     private String livesixx_MatchType;
     private String livesixx_MatchT;
+    private AdView adView;
+    private com.google.android.gms.ads.AdView mAdView;
 
     /**
      * Facebook banner with AdMob fallback on error. Exceptions are swallowed so the screen opens
@@ -60,7 +62,7 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
     public void fb_smartbanner() {
         try {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            AdView adView = new AdView(this, livesixx_Splace_Activity.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
+            adView = new AdView(this, livesixx_Splace_Activity.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
@@ -99,7 +101,7 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
     public void admob_smartbanner() {
         try {
             LinearLayout linearLayout = findViewById(R.id.l_adview);
-            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+            mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.setAdUnitId(livesixx_Splace_Activity.freewifi_data.get(0).admob_bannerid);
@@ -128,6 +130,17 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
     protected void onPause() {
         livesixx_functions.destroyThread();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -31,6 +31,8 @@ public class livesixx_PlayCricketActivity extends AppCompatActivity {
     }
 
     private WebView webView;
+    private AdView adView;
+    private com.google.android.gms.ads.AdView mAdView;
 
     /**
      * Tries a Facebook banner first and falls back to AdMob on error. Exceptions are swallowed, so
@@ -39,7 +41,7 @@ public class livesixx_PlayCricketActivity extends AppCompatActivity {
     public void fb_smartbanner() {
         try {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            AdView adView = new AdView(this, livesixx_Splace_Activity.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
+            adView = new AdView(this, livesixx_Splace_Activity.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
@@ -80,7 +82,7 @@ public class livesixx_PlayCricketActivity extends AppCompatActivity {
     public void admob_smartbanner() {
         try {
             LinearLayout linearLayout = findViewById(R.id.l_adview);
-            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+            mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.setAdUnitId(livesixx_Splace_Activity.freewifi_data.get(0).admob_bannerid);
@@ -124,6 +126,17 @@ public class livesixx_PlayCricketActivity extends AppCompatActivity {
         if (livesixx_Splace_Activity.freewifi_data != null && livesixx_Splace_Activity.freewifi_data.size() > 0) {
             webView.loadUrl(livesixx_Splace_Activity.freewifi_data.get(0).playcricket_url);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
 
 

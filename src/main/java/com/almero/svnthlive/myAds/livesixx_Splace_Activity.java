@@ -49,9 +49,8 @@ public class livesixx_Splace_Activity extends Activity {
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     int success = 0;
     /**
-     * Holds one settings entry per element of the server's "data" array. It is static and this
-     * class never clears it, so it outlives this activity, and every get(0) here reads the first
-     * entry added in the process.
+     * Holds one settings entry per element of the server's "data" array. It is static, so it
+     * outlives this activity; each successful fetch replaces the entries of the last one.
      */
     public static ArrayList<livesixx_HeliNative> freewifi_data = new ArrayList<>();
     /** Where getdata_Snaptube() posts; a run may point it at another config service. */
@@ -187,10 +186,11 @@ public class livesixx_Splace_Activity extends Activity {
 
                     success = jsonObj.getInt("success");
 
-                    // Only success == 1 leads to parsing and navigation. Any other value leaves
-                    // this handler without starting another activity.
+                    // Only success == 1 leads to parsing. Any other value opens the start screen
+                    // with no settings stored.
                     if (success == 1) {
                         JSONArray jsonArray = jsonObj.getJSONArray("data");
+                        freewifi_data.clear();
                         for (int j = 0; j < jsonArray.length(); j++) {
                             JSONObject mainobj = jsonArray.getJSONObject(j);
 
@@ -312,9 +312,7 @@ public class livesixx_Splace_Activity extends Activity {
                             freeWifi_data.setSchedule_url(schedule_url);
                             freeWifi_data.setPlaycricket_url(playcricket_url);
 
-                            // Appends rather than replaces. A second fetch in the same process
-                            // adds entries after the first ones, and get(0) keeps returning the
-                            // older entry.
+                            // Kept in reply order, so get(0) is this reply's first entry.
                             freewifi_data.add(freeWifi_data);
                         }
 
@@ -360,8 +358,13 @@ public class livesixx_Splace_Activity extends Activity {
                             finish();
 
                         }
+                    } else {
+                        Intent intent = new Intent(livesixx_Splace_Activity.this, livesixx_StartActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Log.e("Check1258", "onSuccess: " + e);
                     Intent intent = new Intent(livesixx_Splace_Activity.this, livesixx_StartActivity.class);
@@ -381,9 +384,15 @@ public class livesixx_Splace_Activity extends Activity {
                 Log.e("Response : ", responseString);
             }
 
-            // loopj reports a refused connection, or an HTTP error with a JSON body, here.
+            // loopj reports a refused connection or a timeout, or an HTTP error with a JSON body,
+            // in these two.
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
                 onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.almero.svnthlive.R;
 
+import com.sun.net.httpserver.HttpServer;
+
 import configservice.ConfigService;
 
 import org.json.JSONArray;
@@ -36,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -194,11 +198,13 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void brokenRepliesOpenStartScreenAndSuccessZeroStays() throws Exception {
+    public void brokenRepliesOpenStartScreen() throws Exception {
         onWifi();
         JSONObject missingKey = shipped();
         missingKey.remove("playcricket_url");
         assertEquals(".myAds.livesixx_StartActivity", splashEndsOn(missingKey));
+        serve("[]"); // success with no entries
+        assertEquals(".myAds.livesixx_StartActivity", nextScreen(launch()));
         serve("not a JSON array"); // the stand-in answers HTTP 500
         assertEquals(".myAds.livesixx_StartActivity", nextScreen(launch()));
         service.close(); // connection refused
@@ -206,11 +212,21 @@ public class SplashActivityTest {
 
         service = new ConfigService(folder.newFolder().toPath()); // knows no package: success 0
         livesixx_Splace_Activity.config_url = service.url();
-        livesixx_Splace_Activity splash = launch();
-        runUntil(0, () -> splash.success == 0);
-        idleFor(5000);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertEquals(".myAds.livesixx_StartActivity", nextScreen(launch()));
+
+        HttpServer arrayError = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        arrayError.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, 2);
+            exchange.getResponseBody().write("[]".getBytes("UTF-8"));
+            exchange.close();
+        });
+        arrayError.start();
+        livesixx_Splace_Activity.config_url = "http://127.0.0.1:" + arrayError.getAddress().getPort() + "/";
+        try {
+            assertEquals(".myAds.livesixx_StartActivity", nextScreen(launch()));
+        } finally {
+            arrayError.stop(0);
+        }
     }
 
     @Test

@@ -24,4 +24,8 @@ public class AdView extends TextView {
         AdRequest.answer(adUnitId, () -> setText("Ad " + adUnitId), () -> {
         });
     }
+
+    /** Nothing is held here to release. */
+    public void destroy() {
+    }
 }
