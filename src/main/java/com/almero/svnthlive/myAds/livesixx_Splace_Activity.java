@@ -187,7 +187,7 @@ public class livesixx_Splace_Activity extends Activity {
                     success = jsonObj.getInt("success");
 
                     // Only success == 1 leads to parsing. Any other value opens the start screen
-                    // with no settings stored.
+                    // and stores no new settings.
                     if (success == 1) {
                         JSONArray jsonArray = jsonObj.getJSONArray("data");
                         freewifi_data.clear();
