@@ -246,7 +246,7 @@ public class livesixx_Activity_Venues extends AppCompatActivity {
         venuesList.add(new VenuesModel(R.drawable.ipl_stadium5_rajibgrande, "ICC Academy Cricket Grounds 2", "Sunrisers Hyderabad", "UAE", "2018", "25,000"));
 
 
-        venuesRecyclerView = (RecyclerView) findViewById(R.id.veneusRecylerView);
+        venuesRecyclerView = findViewById(R.id.veneusRecylerView);
         venuesAdapter = new VenuesAdapter(this, venuesList);
 
         venuesRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -61,7 +61,7 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
      */
     public void fb_smartbanner() {
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             adView = new AdView(this, livesixx_Splace_Activity.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -176,7 +176,7 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
                 finish();
             }
         });
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(livesixx_MatchBetn.trim());
         livesixx_bNavigationView = findViewById(R.id.bottom_navigation);
         livesixx_bNavigationView.setOnNavigationItemSelectedListener(this);

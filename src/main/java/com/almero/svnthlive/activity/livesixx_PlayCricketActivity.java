@@ -40,7 +40,7 @@ public class livesixx_PlayCricketActivity extends AppCompatActivity {
      */
     public void fb_smartbanner() {
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             adView = new AdView(this, livesixx_Splace_Activity.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -112,7 +112,7 @@ public class livesixx_PlayCricketActivity extends AppCompatActivity {
             }
         }
 
-        webView = (WebView) findViewById(R.id.play_cricketWeb);
+        webView = findViewById(R.id.play_cricketWeb);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(false);
