@@ -172,7 +172,7 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ls21_back));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 finish();
             }
         });

@@ -615,7 +615,7 @@ public class livesixx_Splace_Activity extends Activity {
                 }
 
                 // Failing to load sends the user on at once, with no 2000 ms overlay.
-                public void onAdFailedToLoad(int arg0) {
+                public void onAdFailedToLoad(int errorCode) {
 
                     if(freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")){
                         nextActivity();
