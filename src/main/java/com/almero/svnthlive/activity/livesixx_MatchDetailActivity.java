@@ -39,9 +39,9 @@ import java.util.concurrent.ScheduledFuture;
 public class livesixx_MatchDetailActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     private BottomNavigationView livesixx_bNavigationView;
     /**
-     * Holds the selected menu item id, not a position. It is 0 until a tab is chosen.
+     * Holds the selected menu item id. It is 0 until a tab is chosen.
      */
-    public int currentTabIndex = 0;
+    public int currentTabId = 0;
     private ScheduledFuture<?> mScheduledFuture;
     private ScheduledExecutorService livesixx_mScheduler;
     /**
@@ -210,19 +210,19 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
 
 
             case R.id.navigation_home:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new ls21_LivelineFragment();
                 tag = "ls21_LivelineFragment";
 
                 break;
             case R.id.navigation_stats:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new ls21_MatchStatsFragment();
                 tag = "StatFragment";
 
                 break;
             case R.id.navigation_playing11:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 // Test matches use the Test variant of the playing XI. Any other MatchT value gets
                 // the regular one.
                 if(livesixx_MatchT.equals("Test")) {
@@ -236,7 +236,7 @@ public class livesixx_MatchDetailActivity extends AppCompatActivity implements B
                 break;
 
             case R.id.navigation_odds:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new ls21_MatchOddsFragment();
                 tag = "OddsFragment";
                 break;

@@ -99,7 +99,7 @@ public class MatchDetailActivityTest {
         assertTrue(select(detail, R.id.navigation_odds, "OddsFragment") instanceof ls21_MatchOddsFragment);
         assertTrue(select(detail, R.id.navigation_playing11, "ls21_TestPlayingXiFragment") instanceof ls21_TestPlayingXiFragment);
         assertTrue(select(detail, R.id.navigation_home, "ls21_LivelineFragment") instanceof ls21_LivelineFragment);
-        assertEquals(R.id.navigation_home, detail.currentTabIndex);
+        assertEquals(R.id.navigation_home, detail.currentTabId);
         detail = open("Live", "ODI");
         assertTrue(select(detail, R.id.navigation_playing11, "ls21_PlayingXiFragment") instanceof ls21_PlayingXiFragment);
     }
