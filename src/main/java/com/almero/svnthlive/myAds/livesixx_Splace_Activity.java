@@ -180,16 +180,14 @@ public class livesixx_Splace_Activity extends Activity {
                 Log.e("Response : ", response.toString());
 
                 try {
-                    // Parses the response again from its string form. Any key missing below throws
-                    // JSONException, which sends the user to livesixx_StartActivity.
-                    JSONObject jsonObj = new JSONObject(String.valueOf(response));
-
-                    success = jsonObj.getInt("success");
+                    // Any key missing below throws JSONException, which sends the user to
+                    // livesixx_StartActivity.
+                    success = response.getInt("success");
 
                     // Only success == 1 leads to parsing. Any other value opens the start screen
                     // and stores no new settings.
                     if (success == 1) {
-                        JSONArray jsonArray = jsonObj.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         freewifi_data.clear();
                         for (int j = 0; j < jsonArray.length(); j++) {
                             JSONObject mainobj = jsonArray.getJSONObject(j);
